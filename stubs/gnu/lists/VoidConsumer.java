@@ -1,0 +1,9 @@
+// Stand-in for the Scheme runtime's sink that discards results.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer();
+
+  @Override
+  public void writeObject(Object value) {}
+}
