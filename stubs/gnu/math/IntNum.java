@@ -23,6 +23,12 @@ public class IntNum extends Number {
 
   public BigInteger bigIntegerValue() { return value; }
 
+  // The value of an exact integer (IntNum, Integer or Long), or null for any other number.
+  public static BigInteger exact(Object n) {
+    if (n instanceof IntNum) return ((IntNum) n).value;
+    return n instanceof Integer || n instanceof Long ? BigInteger.valueOf(((Number) n).longValue()) : null;
+  }
+
   @Override
   public int intValue() { return value.intValue(); }
 

@@ -48,13 +48,8 @@ public class Scheme extends Language {
   }
 
   private static boolean less(Object a, Object b) {
-    BigInteger x = exact(a), y = exact(b);
+    BigInteger x = IntNum.exact(a), y = IntNum.exact(b);
     if (x != null && y != null) return x.compareTo(y) < 0;
     return ((Number) a).doubleValue() < ((Number) b).doubleValue();
-  }
-
-  private static BigInteger exact(Object n) {
-    if (n instanceof IntNum) return ((IntNum) n).bigIntegerValue();
-    return n instanceof Integer || n instanceof Long ? BigInteger.valueOf(((Number) n).longValue()) : null;
   }
 }

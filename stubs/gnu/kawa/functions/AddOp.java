@@ -20,7 +20,7 @@ public class AddOp extends Procedure {
     Number result = start == 1 ? number(args[0], 1) : IntNum.make(0);
     for (int i = start; i < args.length; i++) {
       Number y = number(args[i], i + 1);
-      BigInteger a = exact(result), b = exact(y);
+      BigInteger a = IntNum.exact(result), b = IntNum.exact(y);
       if (a != null && b != null) result = IntNum.make(minus ? a.subtract(b) : a.add(b));
       else result = minus ? result.doubleValue() - y.doubleValue() : result.doubleValue() + y.doubleValue();
     }
@@ -30,10 +30,5 @@ public class AddOp extends Procedure {
   private Number number(Object arg, int argNo) {
     if (arg instanceof Number) return (Number) arg;
     throw new WrongType(new ClassCastException(String.valueOf(arg)), minus ? "-" : "+", argNo, arg);
-  }
-
-  private static BigInteger exact(Number n) {
-    if (n instanceof IntNum) return ((IntNum) n).bigIntegerValue();
-    return n instanceof Integer || n instanceof Long ? BigInteger.valueOf(n.longValue()) : null;
   }
 }
