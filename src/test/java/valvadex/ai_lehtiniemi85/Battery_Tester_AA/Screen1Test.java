@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -32,11 +33,15 @@ public class Screen1Test {
   private final Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
 
   private Screen1 start(boolean locationPermission) {
+    return launch(locationPermission).get();
+  }
+
+  private ActivityController<Screen1> launch(boolean locationPermission) {
     shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(sensor);
     if (locationPermission) {
       shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
-    return Robolectric.buildActivity(Screen1.class).setup().get();
+    return Robolectric.buildActivity(Screen1.class).setup();
   }
 
   private void locate(Screen1 screen, double latitude) {
@@ -118,6 +123,18 @@ public class Screen1Test {
       assertTrue(screen.Image1.getView().getDrawable() != null);
     }
     assertEquals("60", text(screen.Label5));
+  }
+
+  // A configuration change recreates the screen: the old screen's clock and sensor must stop with it.
+  @Test
+  public void aRecreatedScreenRunsOnlyItsOwnClockAndSensor() {
+    ActivityController<Screen1> controller = launch(true);
+    Screen1 old = controller.get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+    Screen1 screen = controller.recreate().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    assertEquals("bullseye.png", screen.Image1.Picture());
+    assertFalse(shadowOf((SensorManager) screen.getSystemService(Context.SENSOR_SERVICE)).hasListener(old.MagneticFieldSensor1));
   }
 
   @Test

@@ -12,6 +12,7 @@ public class Clock implements Component, Runnable {
 
   public Clock(ComponentContainer container) {
     form = container.getForm();
+    form.registerForOnDestroy(() -> handler.removeCallbacks(this));
     schedule();
   }
 

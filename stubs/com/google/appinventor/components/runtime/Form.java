@@ -10,10 +10,13 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import com.google.appinventor.components.common.Permission;
 import gnu.mapping.Symbol;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout content;
+  private final List<Runnable> releases = new ArrayList<>();
   // Kept: nothing on screen shows these.
   private boolean actionBar;
   private String appName;
@@ -37,6 +40,17 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     setContentView(content);
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : releases) release.run();
+    super.onDestroy();
+  }
+
+  /** Runs the release when the screen is destroyed, so that a timer or sensor does not outlive it. */
+  public void registerForOnDestroy(Runnable release) {
+    releases.add(release);
   }
 
   /** Builds the screen: its components, properties, global variables and event handlers. */

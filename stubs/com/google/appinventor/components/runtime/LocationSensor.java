@@ -17,6 +17,7 @@ public class LocationSensor implements Component, LocationListener {
   public LocationSensor(ComponentContainer container) {
     form = container.getForm();
     manager = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
+    form.registerForOnDestroy(() -> manager.removeUpdates(this));
     listen();
   }
 

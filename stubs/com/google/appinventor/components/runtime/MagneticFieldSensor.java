@@ -16,6 +16,7 @@ public class MagneticFieldSensor implements Component, SensorEventListener {
     SensorManager manager = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
     Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
     if (sensor != null) manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+    form.registerForOnDestroy(() -> manager.unregisterListener(this));
   }
 
   @Override
