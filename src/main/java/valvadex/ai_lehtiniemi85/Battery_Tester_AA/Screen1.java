@@ -1054,8 +1054,7 @@ public class Screen1 extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol symbol, Object valueIfUnbound) {
-    // true when the form environment exists
-    boolean bool = (((this.form$Mnenvironment == null) ? 1 : 0) + 1 & 0x1) != 0;
+    boolean bool = this.form$Mnenvironment != null;
     return (bool ? this.form$Mnenvironment.isBound(symbol) : bool) ? this.form$Mnenvironment.get(symbol) : valueIfUnbound;
   }
   
