@@ -580,8 +580,7 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString string = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     this.Screen1 = null;
     this.form$Mnname$Mnsymbol = Lit0;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -1012,8 +1011,6 @@ public class Screen1 extends Form implements Runnable {
   
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList $rest = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod add$Mnstring = strings.string$Mnappend;
     Object result = LList.Empty;
     Object $tail = $rest;
     while ($tail != LList.Empty) {
@@ -1027,12 +1024,12 @@ public class Screen1 extends Form implements Runnable {
         throw new WrongType(classCastException, "symbol->string", 1, element);
       } 
     } 
-    Object add$Mnstring$Mnresult = apply.apply2(add$Mnstring, LList.reverseInPlace(result));
+    Object string$Mnappend$Mnresult = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     try {
-      CharSequence sequence = (CharSequence)add$Mnstring$Mnresult;
+      CharSequence sequence = (CharSequence)string$Mnappend$Mnresult;
       return misc.string$To$Symbol(sequence);
     } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, add$Mnstring$Mnresult);
+      throw new WrongType(classCastException, "string->symbol", 1, string$Mnappend$Mnresult);
     } 
   }
   
@@ -1169,7 +1166,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object pairs = components; pairs != LList.Empty; pairs = ((Pair)pairs).getCdr()) {
           Object component$Mninfo = ((Pair)pairs).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
@@ -1184,7 +1180,6 @@ public class Screen1 extends Form implements Runnable {
         } 
         for (Object pairs = components; pairs != LList.Empty; pairs = ((Pair)pairs).getCdr()) {
           Object component$Mninfo = ((Pair)pairs).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(init$Mnthunk); 
@@ -1192,7 +1187,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object pairs = components; pairs != LList.Empty; pairs = ((Pair)pairs).getCdr()) {
           Object component$Mninfo = ((Pair)pairs).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         } 
       } catch (YailRuntimeError $ex) {
