@@ -1,5 +1,6 @@
 package valvadex.ai_lehtiniemi85.Battery_Tester_AA;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.common.Permission;
@@ -447,7 +448,7 @@ public class Screen1 extends Form implements Runnable {
       Lit118 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 635754), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 635746);
       Lit119 = IntNum.make(135);
       Lit120 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 635781), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 635773);
-      Lit121 = IntNum.make(-16711936);
+      Lit121 = IntNum.make(Color.GREEN);
       Lit122 = (SimpleSymbol)new SimpleSymbol("HeightPercent").readResolve();
       Lit123 = IntNum.make(4);
       Lit124 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636122), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636114);
@@ -457,7 +458,7 @@ public class Screen1 extends Form implements Runnable {
       Lit128 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636468), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636460);
       Lit129 = IntNum.make(90);
       Lit130 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636494), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636486);
-      Lit131 = IntNum.make(-65536);
+      Lit131 = IntNum.make(Color.RED);
       Lit132 = IntNum.make(15);
       Lit133 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636860), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636852);
       Lit134 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636926), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 636918);
@@ -467,10 +468,10 @@ public class Screen1 extends Form implements Runnable {
       Lit138 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637407), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637399);
       Lit139 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637473), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637465);
       Lit140 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637499), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637491);
-      Lit141 = IntNum.make(-65536);
+      Lit141 = IntNum.make(Color.RED);
       Lit142 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637834), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637826);
-      Lit143 = IntNum.make(-1);
-      Lit144 = IntNum.make(-4144960);
+      Lit143 = IntNum.make(Color.WHITE);
+      Lit144 = IntNum.make(Color.LTGRAY);
       Lit145 = (SimpleSymbol)new SimpleSymbol("AskForPermission").readResolve();
       Lit146 = PairWithPosition.make(Lit17, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 638449);
       Lit147 = (SimpleSymbol)new SimpleSymbol("MagneticFieldSensor1$MagneticChanged").readResolve();

@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
@@ -55,7 +56,7 @@ public class Screen1Launcher {
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-    View content = ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     System.out.println("Screen1 title=\"" + screen.getTitle() + "\" background=" + color(content));
     for (Field field : Screen1.class.getFields()) {
       Object component = field.get(screen);
@@ -68,7 +69,7 @@ public class Screen1Launcher {
         if (component instanceof WebViewer) line.append(" url=").append(shadowOf(((WebViewer) component).getView()).getLastLoadedUrl());
         line.append(view.getVisibility() == View.VISIBLE ? " visible" : " hidden").append(" background=").append(color(view));
         int height = view.getLayoutParams().height;
-        line.append(" height=").append(height == -2 ? "automatic" : height == -1 ? "fill" : height + "px");
+        line.append(" height=").append(height == ViewGroup.LayoutParams.WRAP_CONTENT ? "automatic" : height == ViewGroup.LayoutParams.MATCH_PARENT ? "fill" : height + "px");
       }
       System.out.println(line);
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -84,7 +85,7 @@ public class Screen1Test {
     assertEquals(screen.HorizontalScrollArrangement1.getView(), screen.Label1.getView().getParent().getParent());
     assertEquals(screen.HorizontalScrollArrangement2.getView(), screen.Label2.getView().getParent().getParent());
     assertEquals(screen.VerticalArrangement1.getView(), screen.Battery_Charge_Meter.getView().getParent());
-    assertEquals(0xFFFF0000, color(screen.Battery_Charge_Meter.getView()));
+    assertEquals(Color.RED, color(screen.Battery_Charge_Meter.getView()));
   }
 
   @Test
@@ -100,7 +101,7 @@ public class Screen1Test {
     measure(screen, 140);
     assertEquals("110", text(screen.Label4));
     assertEquals("LOW CHARGE", text(screen.Label2));
-    assertEquals(0xFFFF0000, color(screen.Battery_Charge_Meter.getView()));
+    assertEquals(Color.RED, color(screen.Battery_Charge_Meter.getView()));
     assertEquals("55 %", text(screen.Label6));
     assertEquals(percentOfScreen(screen, 27), screen.Battery_Charge_Meter.getView().getLayoutParams().height);
   }
@@ -154,7 +155,7 @@ public class Screen1Test {
     Screen1 screen = start(true);
     View meter = screen.Battery_Charge_Meter.getView();
     measure(screen, 200); // 170: above 135, and the global procedure's branch above 160
-    assertEquals(0xFF00FF00, color(meter));
+    assertEquals(Color.GREEN, color(meter));
     assertEquals("FULL CHARGE", text(screen.Label2));
     assertEquals("99 %", text(screen.Label6));
     measure(screen, 180); // 150: above 135, outside the procedure's 40..150
@@ -166,8 +167,8 @@ public class Screen1Test {
     assertEquals(percentOfScreen(screen, 17), meter.getLayoutParams().height);
     measure(screen, 50); // 20: no charge
     assertEquals("0 CHARGE OR NO BATTERY", text(screen.Label2));
-    assertEquals(0xFFFFFFFF, color((View) meter.getParent().getParent()));
-    assertEquals(-4144960, color(meter));
+    assertEquals(Color.WHITE, color((View) meter.getParent().getParent()));
+    assertEquals(Color.LTGRAY, color(meter));
     assertEquals(percentOfScreen(screen, 2), meter.getLayoutParams().height);
     assertEquals("0 %", text(screen.Label6));
   }
