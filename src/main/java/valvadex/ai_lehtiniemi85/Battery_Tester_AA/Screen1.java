@@ -471,7 +471,7 @@ public class Screen1 extends Form implements Runnable {
       Lit141 = IntNum.make(Color.RED);
       Lit142 = PairWithPosition.make(Lit37, PairWithPosition.make(Lit37, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637834), "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 637826);
       Lit143 = IntNum.make(Color.WHITE);
-      Lit144 = IntNum.make(Color.LTGRAY);
+      Lit144 = IntNum.make(-4144960);
       Lit145 = (SimpleSymbol)new SimpleSymbol("AskForPermission").readResolve();
       Lit146 = PairWithPosition.make(Lit17, LList.Empty, "/tmp/1717658820515_0.531947714648136-0/youngandroidproject/../src/valvadex/ai_example_user/Battery_Tester_AA/Screen1.yail", 638449);
       Lit147 = (SimpleSymbol)new SimpleSymbol("MagneticFieldSensor1$MagneticChanged").readResolve();

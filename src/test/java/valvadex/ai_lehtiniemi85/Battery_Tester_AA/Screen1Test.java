@@ -168,7 +168,7 @@ public class Screen1Test {
     measure(screen, 50); // 20: no charge
     assertEquals("0 CHARGE OR NO BATTERY", text(screen.Label2));
     assertEquals(Color.WHITE, color((View) meter.getParent().getParent()));
-    assertEquals(Color.LTGRAY, color(meter));
+    assertEquals(-4144960, color(meter));
     assertEquals(percentOfScreen(screen, 2), meter.getLayoutParams().height);
     assertEquals("0 %", text(screen.Label6));
   }
